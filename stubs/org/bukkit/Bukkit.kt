@@ -37,12 +37,12 @@ class PluginManager {
 object Bukkit {
 	@JvmStatic var pluginManager = PluginManager()
 
-	// args: the tool and the permission of the player who breaks the block at 0 1 0.
+	// args: tool and permission of the player who breaks the block at 0 1 0; a third cancels it.
 	@JvmStatic fun main(args: Array<String>) {
 		pluginManager = PluginManager()
 		val plugin = Class.forName(JavaPlugin.description()["main"].toString()).getDeclaredConstructor().newInstance() as JavaPlugin
 		plugin.onEnable()
-		pluginManager.callEvent(BlockBreakEvent(World().getBlockAt(0, 1, 0), Player(ItemStack(Material.valueOf(args[0])), args[1])))
+		pluginManager.callEvent(BlockBreakEvent(World().getBlockAt(0, 1, 0), Player(ItemStack(Material.valueOf(args[0])), args[1]), args.size > 2))
 		plugin.onDisable()
 	}
 }

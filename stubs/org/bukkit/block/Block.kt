@@ -1,4 +1,4 @@
-// Bukkit API stand-in: a block of a world.
+// Bukkit API stand-in: a block.
 package org.bukkit.block
 
 import org.bukkit.*

@@ -1,8 +1,8 @@
-// Bukkit API stand-in: a player with an item in hand and one permission.
+// Bukkit API stand-in: a player.
 package org.bukkit.entity
 
 import org.bukkit.inventory.ItemStack
 
-class Player(val itemInHand: ItemStack, private val permission: String) {
-	fun hasPermission(name: String?) = name == permission
+class Player(val itemInHand: ItemStack, val permission: String) {
+	fun hasPermission(name: String) = name == permission
 }

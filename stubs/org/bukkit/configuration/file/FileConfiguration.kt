@@ -8,7 +8,7 @@ class FileConfiguration(val map: Map<String, Any>) {
 	fun getBoolean(path: String) = get(path) == true
 	fun getStringList(path: String) = (get(path) as? List<*>)?.map { it.toString() } ?: listOf()
 
-	// The defaults are read until a config is saved, so there is nothing to copy.
+	// Defaults are read until a config is saved.
 	fun options() = this
 	fun copyDefaults(copy: Boolean) = this
 }

@@ -1,4 +1,4 @@
-// Bukkit API stand-in: a plugin, with its config in plugins/<name>/.
+// Bukkit API stand-in: a plugin and its config.
 package org.bukkit.plugin.java
 
 import java.io.File
@@ -18,6 +18,6 @@ abstract class JavaPlugin {
 	}
 
 	companion object {
-		fun description(): Map<String, Any> = Yaml().load(JavaPlugin::class.java.getResourceAsStream("/plugin.yml"))
+		fun description(): Map<String, Any> = Yaml().load(javaClass.getResourceAsStream("/plugin.yml"))
 	}
 }

@@ -46,6 +46,7 @@ public class Main extends JavaPlugin implements Listener {
 		// return early.
 		try {
 
+			permission = config.getString("permission");
 			tool = Material.valueOf(config.getString("superpickaxe.tool").toUpperCase());
 			radius = config.getInt("superpickaxe.radius");
 			sound = config.getBoolean("superpickaxe.sound");
@@ -56,7 +57,6 @@ public class Main extends JavaPlugin implements Listener {
 			for (String i : config.getStringList("superpickaxe.ignored_materials")) {
 				ignoredMaterials.add(i.toUpperCase());
 			}
-			permission = config.getString("permission");
 
 			System.out.println("[SuperPickaxe] All data from the config file has been loaded!");
 
@@ -71,7 +71,7 @@ public class Main extends JavaPlugin implements Listener {
 
 		Player p = e.getPlayer();
 
-		if (!p.hasPermission(permission))
+		if (e.isCancelled() || !p.hasPermission(permission))
 			return;
 
 		Material t = tool;

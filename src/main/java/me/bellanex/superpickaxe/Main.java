@@ -74,12 +74,11 @@ public class Main extends JavaPlugin implements Listener {
 		if (e.isCancelled() || !p.hasPermission(permission))
 			return;
 
-		Material t = tool;
 		Material m = p.getItemInHand().getType();
 		Block b = e.getBlock();
 
 		// Names are compared upper-case, matching how the ignored list is stored.
-		if (ignoredMaterials.contains(b.getType().name()) || m != t)
+		if (ignoredMaterials.contains(b.getType().name()) || m != tool)
 			return;
 
 		Location l = b.getLocation();
